@@ -68,7 +68,7 @@ adapter=new SimpleAdapter(this,listItem,R.layout.menubuju,new String[]{"text"},n
 
 		// The index file stores "num" plus keys "1".."num", each holding a favorite's preference
 		// file name (title + viewnum).
-		SharedPreferences prefs=getSharedPreferences("collectionlist"+viewnum,MODE_PRIVATE|MODE_WORLD_READABLE);
+		SharedPreferences prefs=getSharedPreferences("collectionlist"+viewnum,MODE_PRIVATE);
 		num=prefs.getInt("num",0);
 		if(num!=0)
 		{for(int n=0;n<num;n++)
@@ -111,7 +111,7 @@ adapter=new SimpleAdapter(this,listItem,R.layout.menubuju,new String[]{"text"},n
 			DeleteConfirmListener(int position) {pos=position;}
 			public void onClick(DialogInterface d, int w)
 			{
-				SharedPreferences read2=getSharedPreferences("collectionlist"+viewnum,MODE_PRIVATE|MODE_WORLD_READABLE);
+				SharedPreferences read2=getSharedPreferences("collectionlist"+viewnum,MODE_PRIVATE);
 				SharedPreferences.Editor editor=read2.edit();
 				// Clears the whole index and rewrites it below from data, so data must stay in
 				// step with listItem.
@@ -149,7 +149,7 @@ adapter=new SimpleAdapter(this,listItem,R.layout.menubuju,new String[]{"text"},n
 	}
 	class ItemClickListener implements AdapterView.OnItemClickListener
 	{public void onItemClick(AdapterView<?> parent,View view,int position,long id)
-		{SharedPreferences read2=getSharedPreferences("updata",MODE_PRIVATE|MODE_WORLD_READABLE);
+		{SharedPreferences read2=getSharedPreferences("updata",MODE_PRIVATE);
 // A value of 0 in "lock", with io not "关" and "exp" not 1, sends the user to Lock instead of
 // loading.
 int lock=read2.getInt("lock",1);
@@ -161,12 +161,12 @@ int lock=read2.getInt("lock",1);
 		startActivity(i);}
 			else
 			{int n=position+1;
-				String collidentify=getSharedPreferences("collectionlist"+viewnum,MODE_PRIVATE|MODE_WORLD_READABLE).getString(String.valueOf(n),"");
+				String collidentify=getSharedPreferences("collectionlist"+viewnum,MODE_PRIVATE).getString(String.valueOf(n),"");
 			
 			Intent i=new Intent(Collection.this,MainActivity.class);
 			i.putExtra("collname",collidentify);
 			i.putExtra("viewnum",viewnum);
-			SharedPreferences.Editor editor2=getSharedPreferences("updata",MODE_PRIVATE|MODE_WORLD_READABLE).edit();
+			SharedPreferences.Editor editor2=getSharedPreferences("updata",MODE_PRIVATE).edit();
 			// Sets "exp" to 2 before restarting MainActivity with the chosen favorite.
 			editor2.putInt("exp",2);
 			editor2.commit();

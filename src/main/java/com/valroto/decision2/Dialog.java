@@ -42,7 +42,7 @@ getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 	
 
 	public void ok(View view)
-	{title=((EditText)findViewById(R.id.dialogEditText)).getText().toString();
+	{title=((EditText)findViewById(R.id.dialogEditText)).getText().toString().replace('/','／');
 	
 		if(viewnum==4)
 		{if(title.equals(""))
@@ -55,7 +55,7 @@ getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			
 		else
 		{if(!title.equals("")){
-		SharedPreferences read=getSharedPreferences(collectionlist,MODE_PRIVATE|MODE_WORLD_READABLE);//默认app间不能共享文件,加上权限才行
+		SharedPreferences read=getSharedPreferences(collectionlist,MODE_PRIVATE);//默认app间不能共享文件
 		int num=read.getInt("num",0);
 		for(int n=1;n<=num;n++){
 
@@ -74,7 +74,7 @@ getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 				return;
 			}
 		}
-		SharedPreferences.Editor editor=getSharedPreferences(title+viewnum,MODE_PRIVATE|MODE_WORLD_READABLE).edit();//规定，title和viewnum拼接为本次收藏的文件名,不同号下，相同title也可以
+		SharedPreferences.Editor editor=getSharedPreferences(title+viewnum,MODE_PRIVATE).edit();//规定，title和viewnum拼接为本次收藏的文件名,不同号下，相同title也可以
 		
 		Intent i=getIntent();
 			Bundle bd=i.getExtras();
@@ -94,7 +94,7 @@ getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			//更新收藏列表收藏了几个及其名字
 		editor.commit();
 		Toast.makeText(Dialog.this,"已收藏",Toast.LENGTH_SHORT).show();
-		SharedPreferences.Editor editor2=getSharedPreferences(collectionlist,MODE_PRIVATE|MODE_WORLD_READABLE).edit();//默认app间不能共享文件,加上权限才行
+		SharedPreferences.Editor editor2=getSharedPreferences(collectionlist,MODE_PRIVATE).edit();//默认app间不能共享文件
 		// Appends the new name under key num+1, keeping keys contiguous from "1".
 		num=num+1;
 		editor2.putInt("num",num);
@@ -116,7 +116,7 @@ getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 	 */
 	class OverwriteConfirmListener implements DialogInterface.OnClickListener
 	{public void onClick(DialogInterface d,int w)
-		{SharedPreferences.Editor editor=getSharedPreferences(title+viewnum,MODE_PRIVATE|MODE_WORLD_READABLE).edit();
+		{SharedPreferences.Editor editor=getSharedPreferences(title+viewnum,MODE_PRIVATE).edit();
 			Intent i=getIntent();
 			Bundle bd=i.getExtras();
 			if(viewnum==1)

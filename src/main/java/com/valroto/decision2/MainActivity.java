@@ -51,7 +51,7 @@ getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 		{viewnum=i.getIntExtra("viewnum",1);
 			// A favorite holds its entries under keys "0", "1", ...; Dialog pads them with "", so
 			// the first empty key ends the list.
-			SharedPreferences coll=getSharedPreferences(collname,MODE_PRIVATE|MODE_WORLD_READABLE);
+			SharedPreferences coll=getSharedPreferences(collname,MODE_PRIVATE);
 			for(int o=0;!coll.getString(o+"","").equals("");o++)
 			{entries.get(viewnum).add(coll.getString(o+"",""));}
 		}
@@ -109,13 +109,13 @@ getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 	 * Dialog keeps its index; a title listed already is only rewritten.
 	 */
 	public void zjcollection(String title)
-	{SharedPreferences.Editor editor=getSharedPreferences(title+4,MODE_PRIVATE|MODE_WORLD_READABLE).edit();
+	{SharedPreferences.Editor editor=getSharedPreferences(title+4,MODE_PRIVATE).edit();
 		editor.clear();
 		ArrayList<String> list=entries.get(4);
 		for(int o=0;o<list.size();o++)
 		{editor.putString(o+"",list.get(o));}
 		editor.commit();
-		SharedPreferences read=getSharedPreferences("collectionlist4",MODE_PRIVATE|MODE_WORLD_READABLE);
+		SharedPreferences read=getSharedPreferences("collectionlist4",MODE_PRIVATE);
 		int num=read.getInt("num",0);
 		boolean listed=false;
 		for(int n=1;n<=num;n++)
@@ -136,7 +136,7 @@ getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 	
 	public void about(View v)
 	{Intent i=new Intent(this,About.class);
-		i.putExtra("newversion",getSharedPreferences("updata",MODE_PRIVATE|MODE_WORLD_READABLE).getString("newversion","1.0"));
+		i.putExtra("newversion",getSharedPreferences("updata",MODE_PRIVATE).getString("newversion","1.0"));
 		startActivity(i);
 	}
 	

@@ -74,12 +74,12 @@ String zxhordmx;
 		// Any value other than "zxh" selects the "dmx" set; a missing extra throws here.
 		if(zxhordmx.equals("zxh")){
 			title.setText("真心话列表");
-		read = this.getSharedPreferences("zxh", MODE_WORLD_READABLE);
+		read = this.getSharedPreferences("zxh", MODE_PRIVATE);
 
 		 num = read.getInt("zxhnum", 0);
 		}else{
 			title.setText("大冒险列表");
-			read = this.getSharedPreferences("dmx", MODE_WORLD_READABLE);
+			read = this.getSharedPreferences("dmx", MODE_PRIVATE);
 
 			 num = read.getInt("dmxnum", 0);
 		}
@@ -150,7 +150,7 @@ if(zxhordmx.equals("zxh")){
 		adapter.notifyDataSetChanged();
 
 		SharedPreferences.Editor editor = getSharedPreferences("zxh",
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		editor.putString(pos + "", dat);
 
 		editor.commit();
@@ -165,7 +165,7 @@ if(zxhordmx.equals("zxh")){
 	adapter.notifyDataSetChanged();
 
 	SharedPreferences.Editor editor = getSharedPreferences("dmx",
-			MODE_WORLD_READABLE).edit();
+			MODE_PRIVATE).edit();
 	editor.putString(pos + "", dat);
 
 	editor.commit();
@@ -182,9 +182,9 @@ if(zxhordmx.equals("zxh")){
 		adapter.notifyDataSetChanged();
 
 		SharedPreferences.Editor editor = getSharedPreferences("zxh",
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		for (int i = pos; i < num; i++) {
-			read = this.getSharedPreferences("zxh", MODE_WORLD_READABLE);
+			read = this.getSharedPreferences("zxh", MODE_PRIVATE);
 			// Reads the stored copy rather than data[], so the shift sees keys committed by
 			// earlier steps.
 			data[i] = read.getString((i + 1) + "", "");
@@ -200,9 +200,9 @@ if(zxhordmx.equals("zxh")){
 			adapter.notifyDataSetChanged();
 
 			SharedPreferences.Editor editor = getSharedPreferences("dmx",
-					MODE_WORLD_READABLE).edit();
+					MODE_PRIVATE).edit();
 			for (int i = pos; i < num; i++) {
-				read = this.getSharedPreferences("dmx", MODE_WORLD_READABLE);
+				read = this.getSharedPreferences("dmx", MODE_PRIVATE);
 				data[i] = read.getString((i + 1) + "", "");
 				editor.putString(i + "", data[i]);
 				editor.commit();
@@ -231,13 +231,13 @@ if(zxhordmx.equals("zxh")){
 
 		if(zxhordmx.equals("zxh")){
 			SharedPreferences.Editor editor = getSharedPreferences("zxh",
-					MODE_WORLD_READABLE).edit();
+					MODE_PRIVATE).edit();
 			editor.putInt("zxhnum", num);
 			editor.putString(String.valueOf(num - 1), dat);
 			editor.commit();
 		}else{
 			SharedPreferences.Editor editor = getSharedPreferences("dmx",
-					MODE_WORLD_READABLE).edit();
+					MODE_PRIVATE).edit();
 			editor.putInt("dmxnum", num);
 			editor.putString(String.valueOf(num - 1), dat);
 			editor.commit();

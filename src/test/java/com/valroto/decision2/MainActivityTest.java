@@ -2,6 +2,7 @@ package com.valroto.decision2;
 
 import static com.valroto.decision2.Ui.click;
 import static com.valroto.decision2.Ui.home;
+import static com.valroto.decision2.Ui.homeTargetingNougat;
 import static com.valroto.decision2.Ui.next;
 import static com.valroto.decision2.Ui.rows;
 import static com.valroto.decision2.Ui.type;
@@ -70,6 +71,14 @@ public class MainActivityTest
 		MainActivity loaded=roundTrip(home,"周末");
 		assertEquals("随机数",((TextView)loaded.findViewById(R.id.mainTextView1)).getText().toString());
 		assertEquals(Arrays.asList("吃饭","睡觉","看书"),rows(loaded,R.id.mainListView1));
+	}
+	
+	@Test
+	public void aTitleWithASlashIsSavedInAPrivateFile()
+	{MainActivity home=homeTargetingNougat();
+		add(home,"a");
+		assertTrue(collect(home,"早/晚").isFinishing());
+		assertEquals(Arrays.asList("a"),rows(roundTrip(home,"早／晚"),R.id.mainListView1));
 	}
 	
 	@Test

@@ -2,6 +2,7 @@ package com.valroto.decision2;
 
 import static com.valroto.decision2.Ui.click;
 import static com.valroto.decision2.Ui.home;
+import static com.valroto.decision2.Ui.homeTargetingNougat;
 import static com.valroto.decision2.Ui.next;
 import static com.valroto.decision2.Ui.rows;
 import static com.valroto.decision2.Ui.type;
@@ -87,7 +88,8 @@ public class SeeTest
 	
 	@Test
 	public void dareListKeepsItsOwnStore()
-	{See see=see("大冒险列表");
+	{home=homeTargetingNougat();
+		See see=see("大冒险列表");
 		assertEquals("大冒险列表",((TextView)see.findViewById(R.id.seetitle)).getText().toString());
 		assertEquals(0,rows(see,R.id.seeListView).size());
 		click(see,"添加");

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -25,6 +26,13 @@ import java.util.Map;
 class Ui
 {static MainActivity home()
 	{return Robolectric.buildActivity(MainActivity.class).setup().get();
+	}
+	
+	/** Platforms from 7.0 on refuse world-readable files to an app that targets them. */
+	static MainActivity homeTargetingNougat()
+	{MainActivity home=home();
+		home.getApplicationInfo().targetSdkVersion=Build.VERSION_CODES.N;
+		return home;
 	}
 	
 	static void click(Activity a,String text)
