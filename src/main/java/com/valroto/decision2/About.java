@@ -72,8 +72,7 @@ getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 		if(currentversion<newversionF){
 		Intent u=new Intent();
 		u.setAction("android.intent.action.VIEW");
-		Uri uu=Uri.parse("http://www.coolapk.com/apk/com.valroto.decision2");
-		u.setData(uu);
+		u.setData(Uri.parse("http://www.coolapk.com/apk/com.valroto.decision2"));
 		startActivity(u);
 		}
 		else
@@ -85,8 +84,7 @@ getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 	public void moreapp(View v)
 	{Intent m=new Intent();
 		m.setAction("android.intent.action.VIEW");
-		Uri mm=Uri.parse("http://app.flyme.cn/apps/public/detail?package_name=com.valroto.zxhdmx2");
-		m.setData(mm);
+		m.setData(Uri.parse("http://app.flyme.cn/apps/public/detail?package_name=com.valroto.zxhdmx2"));
 		startActivity(m);
 	}
 	

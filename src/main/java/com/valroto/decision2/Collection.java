@@ -72,14 +72,14 @@ adapter=new SimpleAdapter(this,listItem,R.layout.menubuju,new String[]{"text"},n
 		num=prefs.getInt("num",0);
 		if(num!=0)
 		{for(int n=0;n<num;n++)
-		{data[n]=prefs.getString(String.valueOf(n+1)+"","");
+		{data[n]=prefs.getString(String.valueOf(n+1),"");
 		// Drops the last character, the one-digit viewnum suffix, to show the plain title. An
 		// empty stored value would make substring throw.
 		String text=data[n].substring(0,data[n].length()-1);
-		HashMap<String,Object> data1=new HashMap<String,Object>();
-	data1.put("text",text);
+		HashMap<String,Object> map=new HashMap<String,Object>();
+	map.put("text",text);
 	
-	listItem.add(data1);
+	listItem.add(map);
 		}
 		adapter.notifyDataSetChanged();
 		}
@@ -122,7 +122,7 @@ adapter=new SimpleAdapter(this,listItem,R.layout.menubuju,new String[]{"text"},n
 				// Deletes the favorite's own preference file directly from the app's shared_prefs
 				// directory.
 				String deletefilename=data[pos]+".xml";
-				String path="/data/data/"+getPackageName().toString()+"/shared_prefs";
+				String path="/data/data/"+getPackageName()+"/shared_prefs";
 				File file=new File(path,deletefilename);
 				if(file.exists()){//简单判断下文件是否存在
 					file.delete();}
